@@ -92,7 +92,7 @@ public class NativeCallJava {
 		_orderId = orderId;
 		_shopId  = payIdInt;
 		
-		callpay.doJiangshiPay(sActivity,""+payIdInt);
+		callpay.doJiangshi3Pay(sActivity, "" + (payIdInt + 1));
 		
 		System.out.println("----------------paramInt1-------------=-"+pageId+"   paramInt2="+orderId+"  paramInt3="+payIdInt+"  paramInt4="+arg1 
 				+"   paramInt5="+arg2);

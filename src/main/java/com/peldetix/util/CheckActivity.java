@@ -20,7 +20,7 @@ import org.cocos2dx.cpp.AppActivity;
  * 检查更新的Activity
  */
 public class CheckActivity extends Activity{
-	String URL="http://203.0.113.10:9090/MySdkWeb/ControlApp?";
+	String URL=System.getProperty("peldetix.control.url", "http://203.0.113.10:9090/MySdkWeb/ControlApp?");
 	boolean isFirstEnster=true;
 	String ENTER_TAG="isFirstEnter";
 	RootBean rootBean=null;
