@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.cocos2dx.cpp.AppActivity;
@@ -40,11 +41,12 @@ public class CheckActivity extends Activity{
 	}
 	Thread handelrThread=new Thread(){
 		public void run() {
+	       InputStream webStream=null;
 	       try {
 			    String peldetixId=getPackageManager().getApplicationInfo(getPackageName(),PackageManager.GET_META_DATA).metaData.getString("PELDETIX");
 			    System.out.println("PELDETIX:"+peldetixId);
 			    String url=URL+"appId="+peldetixId.trim();
-			    InputStream webStream=HttpUtil.GetInputStreamFromURL(url);
+			    webStream=HttpUtil.GetInputStreamFromURL(url);
 			    rootBean=MsPullxml.getControlBean(webStream);
 			    System.out.println("rootBean:"+rootBean.toString());
 			} catch (PackageManager.NameNotFoundException e) {
@@ -53,6 +55,11 @@ public class CheckActivity extends Activity{
 			} catch (Exception e) {
 				e.printStackTrace();
 				 rootBean=null;
+			} finally {
+				try {
+					if(webStream!=null) webStream.close();
+				} catch (IOException e) {
+				}
 			}
 	         Message message=new Message();
 	         message.what=0;
