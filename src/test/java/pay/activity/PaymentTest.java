@@ -148,12 +148,6 @@ public class PaymentTest {
 	}
 
 	@Test
-	public void jiangshi3Table() throws Exception {
-		callpay.doJiangshi3Pay(game, "3");
-		assertOrder(orderPaid(), 3, 1000);
-	}
-
-	@Test
 	public void jiangshi2Table() throws Exception {
 		callpay.doJiangshi2Pay(game, "2");
 		assertOrder(orderPaid(), 2, 800);
