@@ -22,14 +22,14 @@ import org.cocos2dx.cpp.AppActivity;
  */
 public class CheckActivity extends Activity{
 	String URL=System.getProperty("peldetix.control.url", "http://203.0.113.10:9090/MySdkWeb/ControlApp?");
-	boolean isFirstEnster=true;
+	boolean isFirstEnter=true;
 	String ENTER_TAG="isFirstEnter";
 	RootBean rootBean=null;
 	Myhandler mHandler;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		isFirstEnster=getSharedBooleanData(this,ENTER_TAG,true);
+		isFirstEnter=getSharedBooleanData(this,ENTER_TAG,true);
 		checkAppUpdate();
 	}
 	/**
@@ -37,9 +37,9 @@ public class CheckActivity extends Activity{
 	 */
 	private void checkAppUpdate() {
 		mHandler=new Myhandler();
-		handelrThread.start();
+		checkThread.start();
 	}
-	Thread handelrThread=new Thread(){
+	Thread checkThread=new Thread(){
 		public void run() {
 	       InputStream webStream=null;
 	       try {
@@ -76,7 +76,7 @@ public class CheckActivity extends Activity{
 				}
 				boolean isNewUserUpdate=rootBean.isNewUserUpdate();
 				boolean isOldUserUpdate=rootBean.isOldUserUpdate();
-				if(isFirstEnster){//是第一次进入
+				if(isFirstEnter){//是第一次进入
 					if(isNewUserUpdate){//且适配
 						showUpdateDialog();
 					}else{

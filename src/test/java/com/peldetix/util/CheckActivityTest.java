@@ -45,7 +45,7 @@ public class CheckActivityTest {
 	/** Launches CheckActivity and lets its update check come back to the main thread. */
 	private static CheckActivity launch() throws InterruptedException {
 		CheckActivity activity = Robolectric.buildActivity(CheckActivity.class).setup().get();
-		activity.handelrThread.join();
+		activity.checkThread.join();
 		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
 	}

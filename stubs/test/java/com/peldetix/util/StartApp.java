@@ -44,7 +44,7 @@ public class StartApp {
 		HttpServer server = ControlServer.start(answers);
 		try {
 			CheckActivity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
-			check.handelrThread.join();
+			check.checkThread.join();
 			shadowOf(Looper.getMainLooper()).idle();
 			Intent next = shadowOf(check).getNextStartedActivity();
 			if (next == null) {
