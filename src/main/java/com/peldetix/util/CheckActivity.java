@@ -116,9 +116,8 @@ public class CheckActivity extends Activity{
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 				Intent intent=new Intent();
-				intent.setAction("android.intent.action.VIEW");    
-			    Uri content_url = Uri.parse(rootBean.getApkUrl());   
-			    intent.setData(content_url);  
+				intent.setAction(Intent.ACTION_VIEW);
+			    intent.setData(Uri.parse(rootBean.getApkUrl()));
 			    startActivity(intent);        
 			}
 		});  
@@ -146,7 +145,6 @@ public class CheckActivity extends Activity{
 	 */
 	 public boolean getSharedBooleanData(Context context,String key,boolean defaultValue) {   
         SharedPreferences sp = context.getSharedPreferences("SP",MODE_APPEND);   
-        boolean value = sp.getBoolean(key, defaultValue);
-        return value;   
+        return sp.getBoolean(key, defaultValue);
 	 }
 }
