@@ -5,7 +5,7 @@ public class PayConfig {
 	public static boolean ispay=false;
 	public static final int TPAD = 1;
 	public static final int ZH = 2;
-	public static int PayType = 2;
+	public static int PayType = ZH;
 
 
 	public static String getChargeType() {
