@@ -8,8 +8,8 @@ public class CppCallJava {
     
    	   private static Context mContext;
    	   private static  String orderId;
-       public static  void init(Context mmContext){
-     	 mContext=mmContext;
+       public static  void init(Context context){
+     	 mContext=context;
        }
    	   
        public static void callPay(int mOrderId){
